@@ -1,0 +1,250 @@
+package com.priratix.dailytaskmanager;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.SimpleAdapter;
+import android.widget.TextView;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashMap;
+
+/**
+ * Adapter for the open-task list. Checked rows add their T_Id to the shared Config.nw list, and
+ * the done and delete buttons stay enabled while that list is non-empty.
+ */
+public class EmailContactAdapter extends SimpleAdapter {
+
+    String id;
+    DbAdapter db;
+    int impot=0;
+    Context context;
+    ImageView btnDone,btnDel;
+    int year;
+    int month;
+    int day ;
+    int dateFormat;
+    ArrayList<HashMap<String,String>> data;
+    ArrayList<String> list;
+    int dataa;
+    private LayoutInflater inflator;
+    public EmailContactAdapter(Activity context,ArrayList<HashMap<String,String>> data,ImageView btnDone,ImageView btnDel,int resource,int dateFormat,String[] from, int[] to )
+    {
+        super(context, data, resource, from, to);
+        this.data = data;
+        this.dateFormat = dateFormat;
+        this.context=context;
+        this.btnDone=btnDone;
+        this.btnDel=btnDel;
+        // The selection in Config.nw is cleared whenever a new adapter is built, so it never
+        // carries ids from an earlier list.
+        if(Config.nw!=null){
+            Config.nw.clear();
+        }
+        inflator = context.getLayoutInflater();
+
+    }
+    static class ViewHolder {
+        protected TextView name1;
+        protected TextView name;
+        protected TextView name2;
+        protected ImageView imageview;
+
+        protected  CheckBox chk;
+    }
+
+    @Override
+    public View getView(final int position, View convertView, ViewGroup parent)
+    {
+        final ViewHolder holder;
+
+        Date dt = null;
+        db = new DbAdapter(context);
+        String important = data.get(position).get(DbAdapter.KEY_IMPORTANT);
+        // Throws if the important value is null or not numeric.
+        impot= Integer.parseInt(important);
+
+        Calendar c = Calendar.getInstance();
+        year = c.get(Calendar.YEAR);
+        month = c.get(Calendar.MONTH);
+        day = c.get(Calendar.DAY_OF_MONTH);
+        // Formatting today and parsing it back removes the time of day, leaving local midnight, so
+        // dt can be compared with stored dates that hold midnight. If dateFormat is not 1, 2 or 3,
+        // dt stays null and no date label is set.
+        if(dateFormat==1){
+            SimpleDateFormat sdf1  = new SimpleDateFormat("dd-MM-yyyy");
+            String currentDate = sdf1.format(c.getTime());
+            try {
+                dt = sdf1.parse(currentDate);
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
+
+        }
+        if(dateFormat==2){
+            SimpleDateFormat sdf1  = new SimpleDateFormat("yyyy-MM-dd");
+            String currentDate = sdf1.format(c.getTime());
+            try {
+                dt = sdf1.parse(currentDate);
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
+
+        }
+        if(dateFormat==3){
+            SimpleDateFormat sdf1  = new SimpleDateFormat("MM-dd-yyyy");
+            String currentDate = sdf1.format(c.getTime());
+            try {
+                dt = sdf1.parse(currentDate);
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
+
+        }
+
+        View view = convertView;
+        if(view==null){
+            view = inflator.inflate(R.layout.list_items, null);
+            holder = new ViewHolder();
+            holder.name = (TextView) view.findViewById(R.id.textview);
+            holder.name1 = (TextView) view.findViewById(R.id.textview1);
+            holder.name2 = (TextView) view.findViewById(R.id.textview2);
+            holder.imageview=(ImageView) view.findViewById(R.id.imageview);
+            holder.chk=(CheckBox) view.findViewById(R.id.check);
+
+            // The click listeners are attached only when a row view is first inflated. When the
+            // view is reused they keep the position captured at that time, and they read and flip
+            // the adapter-wide impot field rather than this row's own value.
+            final  ViewHolder holder1=holder;
+            holder.imageview.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    id = data.get(position).get("T_Id");
+                    if(impot==1){
+                        holder1.imageview.setImageResource(R.drawable.star2);
+                        impot=0;
+                        db.insertImage(id, impot);
+                    }
+                    else
+                    if(impot==0){
+                        holder1.imageview.setImageResource(R.drawable.staricon);
+                        impot=1;
+                        db.insertImage(id, impot);
+                    }
+                }
+            });
+            holder.chk.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                @Override
+                public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                    // The row position is read from the tag set on each getView call, not
+                    // captured, so this still points at the right row after the view is recycled.
+                    int getPosition = (Integer) buttonView.getTag();
+                    if(!isChecked){
+                        int pos = (Integer) buttonView.getTag();
+                        String id = data.get(pos).get("T_Id").toString();
+                        // Entries are matched with contains, so id "1" also removes "12" or "21".
+                        // Removing inside an ascending loop skips the element that moves into slot
+                        // i.
+                        for(int i=0;i<Config.nw.size();i++){
+                            if(Config.nw.get(i).contains(id)){
+                                Config.nw.remove(i);
+
+                            }
+                        }
+                        // Both action buttons are disabled once nothing is selected, and enabled
+                        // again by the next check.
+                        if(Config.nw.size()==0){
+                            btnDone.setEnabled(false);
+                            btnDel.setEnabled(false);
+                        }
+                    }else{
+                    String id = data.get(getPosition).get("T_Id").toString();
+                    PrefsDateFormat.setTime(1);
+                    Config.nw.add(id);
+                         if(!btnDone.isEnabled()){
+                             btnDone.setEnabled(true);
+                         }
+                      if(!btnDel.isEnabled()){
+                        btnDel.setEnabled(true);
+                    }
+                        list = db.AllToDo(id);
+                    list = db.AllToDo(id);
+                }}
+            });
+            view.setTag(holder);
+            view.setTag(R.id.check, holder.chk);
+        }else{
+            holder = (ViewHolder) view.getTag();
+        }
+
+        // The tag must be set before setChecked(false) below, because that call can run the
+        // listener, which reads the tag.
+        holder.chk.setTag(position);
+
+
+
+
+
+        if(dateFormat==1){
+        SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
+        String dateee = data.get(position).get("T_Date");
+        long dd = Long.parseLong(dateee);
+        Date date = new Date(dd);
+        // Equal only when the stored millis are exactly local midnight of today; any other time of
+        // day falls through to the formatted date.
+        if (dt.equals(date)) {
+            holder.name1.setText("Today");
+        } else {
+            holder.name1.setText("" + sdf.format(date));
+        }}
+        if(dateFormat==2){
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+            String dateee = data.get(position).get("T_Date");
+            long dd = Long.parseLong(dateee);
+            Date date = new Date(dd);
+            if (dt.equals(date)) {
+                holder.name1.setText("Today");
+            } else {
+                holder.name1.setText("" + sdf.format(date));
+            }}
+        if(dateFormat==3){
+            SimpleDateFormat sdf = new SimpleDateFormat("MM-dd-yyyy");
+            String dateee = data.get(position).get("T_Date");
+            long dd = Long.parseLong(dateee);
+            Date date = new Date(dd);
+            if (dt.equals(date)) {
+                holder.name1.setText("Today");
+            } else {
+                holder.name1.setText("" + sdf.format(date));
+            }}
+
+
+        if(impot==1){
+            holder.imageview.setImageResource(R.drawable.staricon);
+        }else {
+            holder.imageview.setImageResource(R.drawable.star2);
+        }
+        holder.name.setText(data.get(position).get("T_Title"));
+        holder.name2.setText(data.get(position).get("T_Id"));
+
+        // Every bound row starts unchecked, so scrolling a selected row off screen and back shows
+        // it unchecked. If it was checked, the listener fires and removes its id from Config.nw.
+        holder.chk.setChecked(false);
+        return view;
+
+    }
+    public void intent(){
+        Intent intent=new Intent(context,MainActivity.class);
+        context.startActivity(intent);
+    }
+}
