@@ -1,0 +1,63 @@
+package com.priratix.dailytaskmanager;
+
+import static com.priratix.dailytaskmanager.Ui.*;
+import static org.junit.Assert.*;
+
+import android.view.View;
+import android.widget.ListView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class DoneTabTest {
+
+    private MainActivity mainWithDone(String... titles) {
+        for (int i = 0; i < titles.length; i++) {
+            db().insertDonetodo(titles[i], day(2026, 1, 1 + i), 0, 0);
+        }
+        return main();
+    }
+
+    @Test
+    public void starFlipsDoneImportance() {
+        MainActivity main = mainWithDone("Paid rent");
+        click(row(main, R.id.list, 0), R.id.imageview);
+        assertEquals("1", db().getDoneData().get(0).get("D_Important"));
+        click(row(main, R.id.list, 0), R.id.imageview);
+        assertEquals("0", db().getDoneData().get(0).get("D_Important"));
+    }
+
+    @Test
+    public void movesTickedTasksBackToToDo() {
+        MainActivity main = mainWithDone("Paid rent", "Fixed bike");
+        View btnDone1 = main.findViewById(R.id.btnDone1);
+        assertFalse(btnDone1.isEnabled());
+        click(row(main, R.id.list, 1), R.id.check);
+        assertTrue(btnDone1.isEnabled());
+        btnDone1.performClick();
+        assertEquals("[Fixed bike]", db().AllToDo().toString());
+        assertEquals("[Paid rent]", db().AllDoneToDo().toString());
+    }
+
+    @Test
+    public void deletesTickedTasksOnYes() {
+        MainActivity main = mainWithDone("Paid rent", "Fixed bike");
+        click(row(main, R.id.list, 0), R.id.check);
+        main.findViewById(R.id.btnDel1).performClick();
+        yes();
+        assertEquals("[Fixed bike]", db().AllDoneToDo().toString());
+    }
+
+    @Test
+    public void deletesOneTaskByLongPress() {
+        MainActivity main = mainWithDone("Paid rent", "Fixed bike");
+        ListView list = list(main, R.id.list);
+        list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(0), 0, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnDelete).performClick();
+        yes();
+        assertEquals("[Fixed bike]", db().AllDoneToDo().toString());
+    }
+}

@@ -1,0 +1,74 @@
+package com.priratix.dailytaskmanager;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Calendar;
+
+/** Test helpers: start MainActivity as the launcher does, reach list rows, answer dialogs. */
+class Ui {
+
+    static MainActivity main() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    static DbAdapter db() {
+        return new DbAdapter(org.robolectric.RuntimeEnvironment.getApplication());
+    }
+
+    /** Midnight of the given day, as the app dates its tasks. */
+    static long day(int year, int month, int day) {
+        Calendar c = Calendar.getInstance();
+        c.clear();
+        c.set(year, month - 1, day);
+        return c.getTimeInMillis();
+    }
+
+    static ListView list(Activity a, int id) {
+        ShadowLooper.idleMainLooper();
+        return (ListView) a.findViewById(id);
+    }
+
+    static View row(Activity a, int listId, int i) {
+        return list(a, listId).getChildAt(i);
+    }
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    static void click(View row, int id) {
+        row.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    static void answer(int button) {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getButton(button).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    static void yes() {
+        answer(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    static Intent started(Activity a) {
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    /** The intent a chooser carries. */
+    static Intent chosen(Activity a) {
+        return started(a).getParcelableExtra(Intent.EXTRA_INTENT);
+    }
+}
