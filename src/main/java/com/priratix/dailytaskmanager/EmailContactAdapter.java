@@ -122,14 +122,16 @@ public class EmailContactAdapter extends SimpleAdapter {
             holder.imageview=(ImageView) view.findViewById(R.id.imageview);
             holder.chk=(CheckBox) view.findViewById(R.id.check);
 
-            // The click listeners are attached only when a row view is first inflated. When the
-            // view is reused they keep the position captured at that time, and they read and flip
-            // the adapter-wide impot field rather than this row's own value.
+            // The click listeners are attached only when a row view is first inflated, so the star
+            // finds its row, as the check box does, by the tag set on each getView call, and flips
+            // that row's own stored value.
             final  ViewHolder holder1=holder;
             holder.imageview.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    id = data.get(position).get("T_Id");
+                    HashMap<String,String> row = data.get((Integer) holder1.chk.getTag());
+                    id = row.get("T_Id");
+                    impot = Integer.parseInt(row.get(DbAdapter.KEY_IMPORTANT));
                     if(impot==1){
                         holder1.imageview.setImageResource(R.drawable.star2);
                         impot=0;
@@ -141,6 +143,7 @@ public class EmailContactAdapter extends SimpleAdapter {
                         impot=1;
                         db.insertImage(id, impot);
                     }
+                    row.put(DbAdapter.KEY_IMPORTANT, String.valueOf(impot));
                 }
             });
             holder.chk.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -152,11 +155,9 @@ public class EmailContactAdapter extends SimpleAdapter {
                     if(!isChecked){
                         int pos = (Integer) buttonView.getTag();
                         String id = data.get(pos).get("T_Id").toString();
-                        // Entries are matched with contains, so id "1" also removes "12" or "21".
-                        // Removing inside an ascending loop skips the element that moves into slot
-                        // i.
+                        // Only the row's own id leaves the selection.
                         for(int i=0;i<Config.nw.size();i++){
-                            if(Config.nw.get(i).contains(id)){
+                            if(Config.nw.get(i).equals(id)){
                                 Config.nw.remove(i);
 
                             }

@@ -169,17 +169,15 @@ public class EmailContactAdapter1 extends SimpleAdapter {
                         int pos = (Integer) buttonView.getTag();
                         String id = data.get(pos).get("D_Id").toString();
 
-                        // Removing while indexing forward skips the element that moves into slot
-                        // i. contains() is a substring match on the stored id string.
+                        // Only the row's own id leaves the selection.
                         for (int i = 0; i < Config.done.size(); i++) {
-                            if (Config.done.get(i).contains(id)) {
+                            if (Config.done.get(i).equals(id)) {
                                 Config.done.remove(i);
                             }
                         }
 
-                        // The buttons are disabled depending on Config.nw, not on Config.done,
-                        // which is the list this listener edits.
-                        if (Config.nw.size() == 0) {
+                        // The buttons are disabled once nothing in this tab is ticked.
+                        if (Config.done.size() == 0) {
                             btnDone1.setEnabled(false);
                             btnDel1.setEnabled(false);
                         }

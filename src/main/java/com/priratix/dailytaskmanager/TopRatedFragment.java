@@ -393,8 +393,8 @@ public class TopRatedFragment extends Fragment implements OnClickListener, OnIte
 	  public void intent()
 	  {
 	    Intent obj = new Intent(getActivity(), AddToDoActivity.class);
-	    // pos must index the lists loaded by the latest setAdapterToListview call.
-	    obj.putExtra("task", name.get(pos));
+	    // pos indexes todoList, the rows as the list shows them, for every extra.
+	    obj.putExtra("task", todoList.get(pos).get("T_Title"));
 	    obj.putExtra("dt", todoList.get(pos).get("T_Date"));
 	    obj.putExtra("rem", todoList.get(pos).get("T_Reminder"));
 	    obj.putExtra("imop", todoList.get(pos).get("T_Important"));

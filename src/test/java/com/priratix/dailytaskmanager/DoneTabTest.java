@@ -43,6 +43,18 @@ public class DoneTabTest {
     }
 
     @Test
+    public void untickingTheLastDoneRowDisablesItsButtonsWhateverToDoHolds() {
+        db().insertdata("Open task", day(2026, 1, 1), 0, 0);
+        MainActivity main = mainWithDone("Paid rent");
+        click(row(main, R.id.listview, 0), R.id.check);
+        click(row(main, R.id.list, 0), R.id.check);
+        click(row(main, R.id.list, 0), R.id.check);
+        assertFalse(main.findViewById(R.id.btnDone1).isEnabled());
+        assertFalse(main.findViewById(R.id.btnDel1).isEnabled());
+        assertTrue(main.findViewById(R.id.btnDone).isEnabled());
+    }
+
+    @Test
     public void deletesTickedTasksOnYes() {
         MainActivity main = mainWithDone("Paid rent", "Fixed bike");
         click(row(main, R.id.list, 0), R.id.check);

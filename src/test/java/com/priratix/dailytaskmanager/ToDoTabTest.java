@@ -2,11 +2,14 @@ package com.priratix.dailytaskmanager;
 
 import static com.priratix.dailytaskmanager.Ui.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import org.junit.Test;
@@ -42,6 +45,40 @@ public class ToDoTabTest {
     }
 
     @Test
+    public void starFlipsTheTappedRowEveryTime() {
+        DbAdapter db = db();
+        db.insertdata("Starred", day(2026, 1, 1), 0, 1);
+        db.insertdata("Plain", day(2026, 1, 1), 0, 0);
+        MainActivity main = main();
+        View starred = row(main, R.id.listview, 0);
+        ImageView star = (ImageView) starred.findViewById(R.id.imageview);
+
+        click(starred, R.id.imageview);
+        assertEquals("0", db.getCategoryData(db.getId("Starred")).get(0).get("T_Important"));
+        assertEquals(R.drawable.star2, shadowOf(star.getDrawable()).getCreatedFromResId());
+        click(starred, R.id.imageview);
+        assertEquals("1", db.getCategoryData(db.getId("Starred")).get(0).get("T_Important"));
+        assertEquals(R.drawable.staricon, shadowOf(star.getDrawable()).getCreatedFromResId());
+        assertEquals("0", db.getCategoryData(db.getId("Plain")).get(0).get("T_Important"));
+    }
+
+    @Test
+    public void tapOpensEditorWithTheTappedRowsExtras() {
+        DbAdapter db = db();
+        db.insertdata("Later", day(2026, 3, 1), 0, 1);
+        db.insertdata("Sooner", day(2026, 2, 1), 0, 0);
+        MainActivity main = main();
+        ListView list = list(main, R.id.listview);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        Intent edit = started(main);
+        assertEquals(AddToDoActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals("Sooner", edit.getStringExtra("task"));
+        assertEquals(db.getId("Sooner"), edit.getStringExtra("ID"));
+        assertEquals(String.valueOf(day(2026, 2, 1)), edit.getStringExtra("dt"));
+        assertEquals("0", edit.getStringExtra("imop"));
+    }
+
+    @Test
     public void finishesTickedTasksIntoTheDoneTab() {
         DbAdapter db = db();
         db.insertdata("Write report", day(2026, 1, 1), 0, 0);
@@ -57,6 +94,33 @@ public class ToDoTabTest {
         MainActivity again = Ui.main();
         assertEquals(1, list(again, R.id.listview).getCount());
         assertEquals("Write report", text(row(again, R.id.list, 0), R.id.textview));
+    }
+
+    @Test
+    public void untickingLeavesOtherTickedIdsAndDisablesButtonsWhenNoneLeft() {
+        DbAdapter db = db();
+        for (int i = 1; i <= 12; i++) {
+            db.insertdata("Task " + i, day(2026, 1, 1), 0, 0);
+        }
+        for (int i = 2; i <= 11; i++) {
+            db.deleteTodo(String.valueOf(i));
+        }
+        MainActivity main = main();
+        View one = row(main, R.id.listview, 0), twelve = row(main, R.id.listview, 1);
+        click(one, R.id.check);
+        click(twelve, R.id.check);
+        click(one, R.id.check);
+        assertTrue(main.findViewById(R.id.btnDone).isEnabled());
+        click(twelve, R.id.check);
+        assertFalse(main.findViewById(R.id.btnDone).isEnabled());
+        assertFalse(main.findViewById(R.id.btnDel).isEnabled());
+
+        click(one, R.id.check);
+        click(twelve, R.id.check);
+        click(one, R.id.check);
+        main.findViewById(R.id.btnDone).performClick();
+        assertEquals("[Task 12]", db.AllDoneToDo().toString());
+        assertEquals("[Task 1]", db.AllToDo().toString());
     }
 
     @Test
