@@ -4,22 +4,13 @@ import static com.priratix.dailytaskmanager.Ui.*;
 import static org.junit.Assert.*;
 
 import android.view.View;
-import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class DoneTabTest {
-
-    private MainActivity mainWithDone(String... titles) {
-        for (int i = 0; i < titles.length; i++) {
-            db().insertDonetodo(titles[i], day(2026, 1, 1 + i), 0, 0);
-        }
-        return main();
-    }
 
     @Test
     public void starFlipsDoneImportance() {
@@ -66,10 +57,7 @@ public class DoneTabTest {
     @Test
     public void deletesOneTaskByLongPress() {
         MainActivity main = mainWithDone("Paid rent", "Fixed bike");
-        ListView list = list(main, R.id.list);
-        list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(0), 0, 0);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnDelete).performClick();
-        yes();
+        longPressDelete(main, R.id.list, 0);
         assertEquals("[Fixed bike]", db().AllDoneToDo().toString());
     }
 }

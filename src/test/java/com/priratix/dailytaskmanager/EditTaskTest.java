@@ -22,8 +22,7 @@ import java.util.HashMap;
 public class EditTaskTest {
 
     private AddToDoActivity openFirstTask() {
-        db().insertdata("Pay bills", day(2026, 2, 1), 0, 0);
-        MainActivity main = main();
+        MainActivity main = mainWithToDo("Pay bills");
         ListView list = list(main, R.id.listview);
         list.performItemClick(list.getChildAt(0), 0, 0);
         return Robolectric.buildActivity(AddToDoActivity.class, started(main)).setup().get();
@@ -33,7 +32,7 @@ public class EditTaskTest {
     public void saveWritesTitleDateReminderAndStar() {
         AddToDoActivity edit = openFirstTask();
         EditText etDate = (EditText) edit.findViewById(R.id.etDate);
-        assertEquals("2026-02-01", etDate.getText().toString());
+        assertEquals("2026-01-01", etDate.getText().toString());
         ((EditText) edit.findViewById(R.id.etTitle)).setText("Pay all bills");
         etDate.performClick();
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();

@@ -15,7 +15,6 @@ import android.widget.ListView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,12 +53,12 @@ public class ToDoTabTest {
         ImageView star = (ImageView) starred.findViewById(R.id.imageview);
 
         click(starred, R.id.imageview);
-        assertEquals("0", db.getCategoryData(db.getId("Starred")).get(0).get("T_Important"));
+        assertEquals("0", db.getCategoryData(db().getId("Starred")).get(0).get("T_Important"));
         assertEquals(R.drawable.star2, shadowOf(star.getDrawable()).getCreatedFromResId());
         click(starred, R.id.imageview);
-        assertEquals("1", db.getCategoryData(db.getId("Starred")).get(0).get("T_Important"));
+        assertEquals("1", db.getCategoryData(db().getId("Starred")).get(0).get("T_Important"));
         assertEquals(R.drawable.staricon, shadowOf(star.getDrawable()).getCreatedFromResId());
-        assertEquals("0", db.getCategoryData(db.getId("Plain")).get(0).get("T_Important"));
+        assertEquals("0", db.getCategoryData(db().getId("Plain")).get(0).get("T_Important"));
     }
 
     @Test
@@ -73,17 +72,14 @@ public class ToDoTabTest {
         Intent edit = started(main);
         assertEquals(AddToDoActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals("Sooner", edit.getStringExtra("task"));
-        assertEquals(db.getId("Sooner"), edit.getStringExtra("ID"));
+        assertEquals(db().getId("Sooner"), edit.getStringExtra("ID"));
         assertEquals(String.valueOf(day(2026, 2, 1)), edit.getStringExtra("dt"));
         assertEquals("0", edit.getStringExtra("imop"));
     }
 
     @Test
     public void finishesTickedTasksIntoTheDoneTab() {
-        DbAdapter db = db();
-        db.insertdata("Write report", day(2026, 1, 1), 0, 0);
-        db.insertdata("Water plants", day(2026, 1, 2), 0, 0);
-        MainActivity main = main();
+        MainActivity main = mainWithToDo("Write report", "Water plants");
         View btnDone = main.findViewById(R.id.btnDone);
         assertFalse(btnDone.isEnabled());
         click(row(main, R.id.listview, 0), R.id.check);
@@ -120,34 +116,25 @@ public class ToDoTabTest {
         click(one, R.id.check);
         main.findViewById(R.id.btnDone).performClick();
         assertEquals("[Task 12]", db.AllDoneToDo().toString());
-        assertEquals("[Task 1]", db.AllToDo().toString());
+        assertEquals("[Task 1]", db().AllToDo().toString());
     }
 
     @Test
     public void deletesTickedTasksOnYesOnly() {
-        DbAdapter db = db();
-        db.insertdata("Old task", day(2026, 1, 1), 0, 0);
-        db.insertdata("Keep me", day(2026, 1, 2), 0, 0);
-        MainActivity main = main();
+        MainActivity main = mainWithToDo("Old task", "Keep me");
         click(row(main, R.id.listview, 0), R.id.check);
         main.findViewById(R.id.btnDel).performClick();
         answer(DialogInterface.BUTTON_NEGATIVE);
-        assertEquals(2, db.AllToDo().size());
+        assertEquals(2, db().AllToDo().size());
         main.findViewById(R.id.btnDel).performClick();
         yes();
-        assertEquals("[Keep me]", db.AllToDo().toString());
+        assertEquals("[Keep me]", db().AllToDo().toString());
     }
 
     @Test
     public void deletesOneTaskByLongPress() {
-        DbAdapter db = db();
-        db.insertdata("First", day(2026, 1, 1), 0, 0);
-        db.insertdata("Second", day(2026, 1, 2), 0, 0);
-        MainActivity main = main();
-        ListView list = list(main, R.id.listview);
-        list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(1), 1, 1);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnDelete).performClick();
-        yes();
-        assertEquals("[First]", db.AllToDo().toString());
+        MainActivity main = mainWithToDo("First", "Second");
+        longPressDelete(main, R.id.listview, 1);
+        assertEquals("[First]", db().AllToDo().toString());
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Calendar;
@@ -21,6 +22,22 @@ class Ui {
 
     static MainActivity main() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** MainActivity over open tasks with these titles, dated one day apart from 2026-01-01. */
+    static MainActivity mainWithToDo(String... titles) {
+        for (int i = 0; i < titles.length; i++) {
+            db().insertdata(titles[i], day(2026, 1, 1 + i), 0, 0);
+        }
+        return main();
+    }
+
+    /** MainActivity over done tasks with these titles, dated one day apart from 2026-01-01. */
+    static MainActivity mainWithDone(String... titles) {
+        for (int i = 0; i < titles.length; i++) {
+            db().insertDonetodo(titles[i], day(2026, 1, 1 + i), 0, 0);
+        }
+        return main();
     }
 
     static DbAdapter db() {
@@ -57,6 +74,14 @@ class Ui {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(button).performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Long-presses row i, picks Delete in the option dialog and answers Yes. */
+    static void longPressDelete(Activity a, int listId, int i) {
+        ListView list = list(a, listId);
+        list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(i), i, i);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnDelete).performClick();
+        yes();
     }
 
     static void yes() {
