@@ -114,8 +114,8 @@ public class EmailContactAdapter1 extends SimpleAdapter {
         }
 
 
-        // Listeners are attached only when a row is first inflated. The star listener captures
-        // this call's position, so a recycled row keeps the position it was created for.
+        // Listeners are attached only when a row is first inflated, so both find their row by the
+        // check box tag that every getView call sets.
         if (convertview == null) {
 
             v = inflator.inflate(R.layout.list_items, null);
@@ -133,11 +133,12 @@ public class EmailContactAdapter1 extends SimpleAdapter {
                 @Override
                 public void onClick(View v) {
 
-                    // The star click reads a fresh query by the captured position, not the
+                    // The star click reads a fresh query by the row's current position, not the
                     // adapter's data, so both lists must share the same order.
+                    int pos = (Integer) holder.chk.getTag();
                     ArrayList<HashMap<String, String>> hh = db.getDoneData();
-                    id = hh.get(position).get("D_Id");
-                    String important = hh.get(position).get("D_Important");
+                    id = hh.get(pos).get("D_Id");
+                    String important = hh.get(pos).get("D_Important");
 
                     int impot = Integer.parseInt(important);
                     // Toggles 1 to 0 and 0 to 1 and writes the change back. Any other stored value
@@ -151,6 +152,7 @@ public class EmailContactAdapter1 extends SimpleAdapter {
                         impot = 1;
                         db.insertDone(id, impot);
                     }
+                    data.get(pos).put("D_Important", String.valueOf(impot));
                 }
             });
 

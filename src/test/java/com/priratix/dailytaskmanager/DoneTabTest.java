@@ -4,6 +4,9 @@ import static com.priratix.dailytaskmanager.Ui.*;
 import static org.junit.Assert.*;
 
 import android.view.View;
+import android.widget.ListView;
+
+import java.util.HashMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +22,23 @@ public class DoneTabTest {
         assertEquals("1", db().getDoneData().get(0).get("D_Important"));
         click(row(main, R.id.list, 0), R.id.imageview);
         assertEquals("0", db().getDoneData().get(0).get("D_Important"));
+    }
+
+    @Test
+    public void starOfARowThatScrolledInFlipsThatTaskAlone() {
+        String[] titles = new String[25];
+        for (int i = 0; i < titles.length; i++) titles[i] = "D" + (i + 1);
+        ListView list = list(mainWithDone(titles), R.id.list);
+        int shown = list.getChildCount();
+        while (list.getLastVisiblePosition() < titles.length - 1) list.scrollListBy(50);
+        assertTrue(list.getFirstVisiblePosition() > shown);
+        View last = list.getChildAt(list.getChildCount() - 1);
+        click(last, R.id.imageview);
+        String tapped = text(last, R.id.textview);
+        for (HashMap<String, String> task : db().getDoneData()) {
+            String title = task.get("D_Title");
+            assertEquals(title, title.equals(tapped) ? "1" : "0", task.get("D_Important"));
+        }
     }
 
     @Test
