@@ -158,7 +158,7 @@ public class EmailContactAdapter extends SimpleAdapter {
                         // Only the row's own id leaves the selection.
                         for(int i=0;i<Config.nw.size();i++){
                             if(Config.nw.get(i).equals(id)){
-                                Config.nw.remove(i);
+                                Config.nw.remove(i--);
 
                             }
                         }
@@ -188,8 +188,10 @@ public class EmailContactAdapter extends SimpleAdapter {
             holder = (ViewHolder) view.getTag();
         }
 
-        // The tag must be set before setChecked(false) below, because that call can run the
-        // listener, which reads the tag.
+        // Every bound row starts unchecked, so scrolling a selected row off screen and back shows
+        // it unchecked. If it was checked, the listener fires and removes its id from Config.nw;
+        // the tag still holds the row's old position then, and is set to the new one after.
+        holder.chk.setChecked(false);
         holder.chk.setTag(position);
 
 
@@ -237,10 +239,6 @@ public class EmailContactAdapter extends SimpleAdapter {
         }
         holder.name.setText(data.get(position).get("T_Title"));
         holder.name2.setText(data.get(position).get("T_Id"));
-
-        // Every bound row starts unchecked, so scrolling a selected row off screen and back shows
-        // it unchecked. If it was checked, the listener fires and removes its id from Config.nw.
-        holder.chk.setChecked(false);
         return view;
 
     }

@@ -174,7 +174,7 @@ public class EmailContactAdapter1 extends SimpleAdapter {
                         // Only the row's own id leaves the selection.
                         for (int i = 0; i < Config.done.size(); i++) {
                             if (Config.done.get(i).equals(id)) {
-                                Config.done.remove(i);
+                                Config.done.remove(i--);
                             }
                         }
 
@@ -204,8 +204,10 @@ public class EmailContactAdapter1 extends SimpleAdapter {
         }
 
         view = (ViewHolder) v.getTag();
-        // Must be set before setChecked below, because that call can fire the listener, and the
-        // listener reads this tag.
+        // Clears the tick on every bind. On a recycled, ticked row this fires the listener with
+        // false while the tag still holds the old position, which removes that row's id from
+        // Config.done; the tag is set to the new position after.
+        view.chk.setChecked(false);
         view.chk.setTag(position);
 
 
@@ -269,9 +271,6 @@ public class EmailContactAdapter1 extends SimpleAdapter {
 
         view.name.setText(data.get(position).get("D_Title"));
         view.name2.setText(data.get(position).get("D_Id"));
-        // Clears the tick on every bind. On a recycled, ticked row this fires the listener with
-        // false, which removes that id from Config.done.
-        view.chk.setChecked(false);
 
         return v;
     }

@@ -26,11 +26,9 @@ public class DoneTabTest {
 
     @Test
     public void starOfARowThatScrolledInFlipsThatTaskAlone() {
-        String[] titles = new String[25];
-        for (int i = 0; i < titles.length; i++) titles[i] = "D" + (i + 1);
-        ListView list = list(mainWithDone(titles), R.id.list);
+        ListView list = list(mainWithDone(numbered("D", 25)), R.id.list);
         int shown = list.getChildCount();
-        while (list.getLastVisiblePosition() < titles.length - 1) list.scrollListBy(50);
+        scrollToEnd(list);
         assertTrue(list.getFirstVisiblePosition() > shown);
         View last = list.getChildAt(list.getChildCount() - 1);
         click(last, R.id.imageview);
@@ -39,6 +37,15 @@ public class DoneTabTest {
             String title = task.get("D_Title");
             assertEquals(title, title.equals(tapped) ? "1" : "0", task.get("D_Important"));
         }
+    }
+
+    @Test
+    public void aTickedRowScrolledOutOfSightLeavesTheSelection() {
+        MainActivity main = mainWithDone(numbered("D", 25));
+        click(row(main, R.id.list, 0), R.id.check);
+        scrollToEnd(list(main, R.id.list));
+        assertFalse(main.findViewById(R.id.btnDone1).isEnabled());
+        assertTrue(Config.done.isEmpty());
     }
 
     @Test

@@ -132,6 +132,15 @@ public class ToDoTabTest {
     }
 
     @Test
+    public void aTickedRowScrolledOutOfSightLeavesTheSelection() {
+        MainActivity main = mainWithToDo(numbered("T", 25));
+        click(row(main, R.id.listview, 0), R.id.check);
+        scrollToEnd(list(main, R.id.listview));
+        assertFalse(main.findViewById(R.id.btnDone).isEnabled());
+        assertTrue(Config.nw.isEmpty());
+    }
+
+    @Test
     public void deletesOneTaskByLongPress() {
         MainActivity main = mainWithToDo("First", "Second");
         longPressDelete(main, R.id.listview, 1);

@@ -40,6 +40,13 @@ class Ui {
         return main();
     }
 
+    /** Titles prefix + 1 to prefix + n. */
+    static String[] numbered(String prefix, int n) {
+        String[] titles = new String[n];
+        for (int i = 0; i < n; i++) titles[i] = prefix + (i + 1);
+        return titles;
+    }
+
     static DbAdapter db() {
         return new DbAdapter(org.robolectric.RuntimeEnvironment.getApplication());
     }
@@ -55,6 +62,11 @@ class Ui {
     static ListView list(Activity a, int id) {
         ShadowLooper.idleMainLooper();
         return (ListView) a.findViewById(id);
+    }
+
+    /** Scrolls until the last row shows, so the first rows' views are bound to others. */
+    static void scrollToEnd(ListView list) {
+        while (list.getLastVisiblePosition() < list.getCount() - 1) list.scrollListBy(50);
     }
 
     static View row(Activity a, int listId, int i) {
