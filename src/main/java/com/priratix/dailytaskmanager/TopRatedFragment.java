@@ -261,8 +261,9 @@ public class TopRatedFragment extends Fragment implements OnClickListener, OnIte
 		this.id = text2.getText().toString();
 		showDeleteToDo();
 		dialogOption.show();
-		// Returning false lets the list also treat the press as a normal click.
-		return false;
+		// Returning true keeps the list from also treating the press as a click, which would open
+		// the editor over the option dialog.
+		return true;
 	}
 
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id)
