@@ -9,6 +9,7 @@ import java.util.TimerTask;
 
 public class ToDoSplash extends Activity
 {
+	Timer timer;
 
 	/** Called when the activity is first created. */
 	@Override
@@ -28,9 +29,16 @@ public class ToDoSplash extends Activity
 			}
 		};
 
-		Timer timer = new Timer();
+		timer = new Timer();
 		// The main screen opens after a fixed 4000 ms (4 seconds) delay.
 		timer.schedule(task, 4000);
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Leaving the splash before the delay ends cancels the start of the main screen.
+		timer.cancel();
+		super.onDestroy();
 	}
 
 }
