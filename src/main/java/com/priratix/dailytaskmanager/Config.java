@@ -20,7 +20,7 @@ public class Config {
     public static String[] moreNames = {"Monster Pigs", "Jewels", "Ktones", "Dog Breed",
             "Ptones", "IELTS"};
 
-    public static void OKANE(Activity activity, RevMob revmob) {
+    public static void showAd(Activity activity, RevMob revmob) {
         revmob.showFullscreen(activity);
     }
 }

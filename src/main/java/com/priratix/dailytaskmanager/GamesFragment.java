@@ -92,7 +92,7 @@ public class GamesFragment extends Fragment implements View.OnClickListener, Ada
     @Override
     public void onClick(View v) {
 
-        Config.OKANE(getActivity(), revmob);
+        Config.showAd(getActivity(), revmob);
         switch (v.getId()) {
 
             case R.id.btnDel1:
@@ -129,7 +129,7 @@ public class GamesFragment extends Fragment implements View.OnClickListener, Ada
     @Override
     public boolean onItemLongClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
 
-        Config.OKANE(getActivity(), revmob);
+        Config.showAd(getActivity(), revmob);
 
         // The id is taken from the hidden-text view of the row, not from the adapter position.
         TextView text2 = (TextView) arg1.findViewById(R.id.textview2);

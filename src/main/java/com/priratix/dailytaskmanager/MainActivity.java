@@ -184,7 +184,7 @@ public class MainActivity extends FragmentActivity implements ActionBar.TabListe
 
     public boolean onOptionsItemSelected(MenuItem item) {
         // Runs before every menu action, including ones that start another activity.
-        Config.OKANE(this, revmob);
+        Config.showAd(this, revmob);
 
         Intent obj2, obj3;
         switch (item.getItemId()) {

@@ -100,7 +100,7 @@ public class Settings extends Activity implements OnClickListener
 	@Override
 	public void onClick(View v) {
 		// Runs for both Save and Cancel, before the click is handled.
-		Config.OKANE(this, revmob);
+		Config.showAd(this, revmob);
 		switch (v.getId()) {
 		case R.id.btnSa:
 			// If no radio button was changed since opening, id is still 0 and no branch runs, so

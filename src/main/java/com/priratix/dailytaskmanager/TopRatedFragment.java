@@ -202,7 +202,7 @@ public class TopRatedFragment extends Fragment implements OnClickListener, OnIte
 	@SuppressWarnings({ "deprecation" })
 	public void onClick(View v)
 	{
-		Config.OKANE(getActivity(), revmob);
+		Config.showAd(getActivity(), revmob);
 		switch (v.getId())
 		{
 		case R.id.btnAdd:
@@ -254,7 +254,7 @@ public class TopRatedFragment extends Fragment implements OnClickListener, OnIte
 	@Override
 	public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id)
 	{
-		Config.OKANE(getActivity(), revmob);
+		Config.showAd(getActivity(), revmob);
 		TextView text2 = (TextView) view.findViewById(R.id.textview2);
 		// The id is taken from the hidden textview2 of the pressed row, not from the adapter
 		// position.
