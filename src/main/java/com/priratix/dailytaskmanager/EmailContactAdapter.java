@@ -27,7 +27,7 @@ public class EmailContactAdapter extends SimpleAdapter {
 
     String id;
     DbAdapter db;
-    int impot=0;
+    int important=0;
     Context context;
     ImageView btnDone,btnDel;
     int year;
@@ -70,9 +70,8 @@ public class EmailContactAdapter extends SimpleAdapter {
 
         Date dt = null;
         db = new DbAdapter(context);
-        String important = data.get(position).get(DbAdapter.KEY_IMPORTANT);
         // Throws if the important value is null or not numeric.
-        impot= Integer.parseInt(important);
+        important= Integer.parseInt(data.get(position).get(DbAdapter.KEY_IMPORTANT));
 
         Calendar c = Calendar.getInstance();
         year = c.get(Calendar.YEAR);
@@ -125,25 +124,24 @@ public class EmailContactAdapter extends SimpleAdapter {
             // The click listeners are attached only when a row view is first inflated, so the star
             // finds its row, as the check box does, by the tag set on each getView call, and flips
             // that row's own stored value.
-            final  ViewHolder holder1=holder;
             holder.imageview.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    HashMap<String,String> row = data.get((Integer) holder1.chk.getTag());
+                    HashMap<String,String> row = data.get((Integer) holder.chk.getTag());
                     id = row.get("T_Id");
-                    impot = Integer.parseInt(row.get(DbAdapter.KEY_IMPORTANT));
-                    if(impot==1){
-                        holder1.imageview.setImageResource(R.drawable.star2);
-                        impot=0;
-                        db.insertImage(id, impot);
+                    important = Integer.parseInt(row.get(DbAdapter.KEY_IMPORTANT));
+                    if(important==1){
+                        holder.imageview.setImageResource(R.drawable.star2);
+                        important=0;
+                        db.insertImage(id, important);
                     }
                     else
-                    if(impot==0){
-                        holder1.imageview.setImageResource(R.drawable.staricon);
-                        impot=1;
-                        db.insertImage(id, impot);
+                    if(important==0){
+                        holder.imageview.setImageResource(R.drawable.staricon);
+                        important=1;
+                        db.insertImage(id, important);
                     }
-                    row.put(DbAdapter.KEY_IMPORTANT, String.valueOf(impot));
+                    row.put(DbAdapter.KEY_IMPORTANT, String.valueOf(important));
                 }
             });
             holder.chk.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -151,10 +149,9 @@ public class EmailContactAdapter extends SimpleAdapter {
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     // The row position is read from the tag set on each getView call, not
                     // captured, so this still points at the right row after the view is recycled.
-                    int getPosition = (Integer) buttonView.getTag();
+                    int pos = (Integer) buttonView.getTag();
                     if(!isChecked){
-                        int pos = (Integer) buttonView.getTag();
-                        String id = data.get(pos).get("T_Id").toString();
+                        String id = data.get(pos).get("T_Id");
                         // Only the row's own id leaves the selection.
                         for(int i=0;i<Config.nw.size();i++){
                             if(Config.nw.get(i).equals(id)){
@@ -169,7 +166,7 @@ public class EmailContactAdapter extends SimpleAdapter {
                             btnDel.setEnabled(false);
                         }
                     }else{
-                    String id = data.get(getPosition).get("T_Id").toString();
+                    String id = data.get(pos).get("T_Id");
                     PrefsDateFormat.setTime(1);
                     Config.nw.add(id);
                          if(!btnDone.isEnabled()){
@@ -179,7 +176,6 @@ public class EmailContactAdapter extends SimpleAdapter {
                         btnDel.setEnabled(true);
                     }
                         list = db.AllToDo(id);
-                    list = db.AllToDo(id);
                 }}
             });
             view.setTag(holder);
@@ -200,9 +196,7 @@ public class EmailContactAdapter extends SimpleAdapter {
 
         if(dateFormat==1){
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
-        String dateee = data.get(position).get("T_Date");
-        long dd = Long.parseLong(dateee);
-        Date date = new Date(dd);
+        Date date = new Date(Long.parseLong(data.get(position).get("T_Date")));
         // Equal only when the stored millis are exactly local midnight of today; any other time of
         // day falls through to the formatted date.
         if (dt.equals(date)) {
@@ -212,9 +206,7 @@ public class EmailContactAdapter extends SimpleAdapter {
         }}
         if(dateFormat==2){
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-            String dateee = data.get(position).get("T_Date");
-            long dd = Long.parseLong(dateee);
-            Date date = new Date(dd);
+            Date date = new Date(Long.parseLong(data.get(position).get("T_Date")));
             if (dt.equals(date)) {
                 holder.name1.setText("Today");
             } else {
@@ -222,9 +214,7 @@ public class EmailContactAdapter extends SimpleAdapter {
             }}
         if(dateFormat==3){
             SimpleDateFormat sdf = new SimpleDateFormat("MM-dd-yyyy");
-            String dateee = data.get(position).get("T_Date");
-            long dd = Long.parseLong(dateee);
-            Date date = new Date(dd);
+            Date date = new Date(Long.parseLong(data.get(position).get("T_Date")));
             if (dt.equals(date)) {
                 holder.name1.setText("Today");
             } else {
@@ -232,7 +222,7 @@ public class EmailContactAdapter extends SimpleAdapter {
             }}
 
 
-        if(impot==1){
+        if(important==1){
             holder.imageview.setImageResource(R.drawable.staricon);
         }else {
             holder.imageview.setImageResource(R.drawable.star2);

@@ -25,7 +25,7 @@ import java.util.HashMap;
 public class EmailContactAdapter1 extends SimpleAdapter {
     Context context;
     DbAdapter db;
-    int impot, day, year, month, dateFormat, dataa;
+    int important, day, year, month, dateFormat, dataa;
     String id;
     private LayoutInflater inflator;
     ArrayList<String> list;
@@ -60,13 +60,12 @@ public class EmailContactAdapter1 extends SimpleAdapter {
     public View getView(final int position, View convertview, ViewGroup parent) {
 
         View v = convertview;
-        ViewHolder view;
+        ViewHolder viewHolder;
         Date date = null;
         db = new DbAdapter(context);
         // Throws NumberFormatException if "D_Important" is missing or not a number; the value is
         // kept in a field that the star drawing further down reads.
-        String important = data.get(position).get("D_Important");
-        impot = Integer.parseInt(important);
+        important = Integer.parseInt(data.get(position).get("D_Important"));
         Calendar c = Calendar.getInstance();
         Date dt = null;
 
@@ -136,23 +135,22 @@ public class EmailContactAdapter1 extends SimpleAdapter {
                     // The star click reads a fresh query by the row's current position, not the
                     // adapter's data, so both lists must share the same order.
                     int pos = (Integer) holder.chk.getTag();
-                    ArrayList<HashMap<String, String>> hh = db.getDoneData();
-                    id = hh.get(pos).get("D_Id");
-                    String important = hh.get(pos).get("D_Important");
+                    ArrayList<HashMap<String, String>> rows = db.getDoneData();
+                    id = rows.get(pos).get("D_Id");
 
-                    int impot = Integer.parseInt(important);
+                    int important = Integer.parseInt(rows.get(pos).get("D_Important"));
                     // Toggles 1 to 0 and 0 to 1 and writes the change back. Any other stored value
                     // leaves the row unchanged.
-                    if (impot == 1) {
+                    if (important == 1) {
                         holder.imageview.setImageResource(R.drawable.star2);
-                        impot = 0;
-                        db.insertDone(id, impot);
-                    } else if (impot == 0) {
+                        important = 0;
+                        db.insertDone(id, important);
+                    } else if (important == 0) {
                         holder.imageview.setImageResource(R.drawable.staricon);
-                        impot = 1;
-                        db.insertDone(id, impot);
+                        important = 1;
+                        db.insertDone(id, important);
                     }
-                    data.get(pos).put("D_Important", String.valueOf(impot));
+                    data.get(pos).put("D_Important", String.valueOf(important));
                 }
             });
 
@@ -165,11 +163,10 @@ public class EmailContactAdapter1 extends SimpleAdapter {
 
                     // The tag is set again on every getView, so it holds the row's current
                     // position even after recycling.
-                    int getPosition = (Integer) buttonView.getTag();
+                    int pos = (Integer) buttonView.getTag();
 
                     if (!isChecked) {
-                        int pos = (Integer) buttonView.getTag();
-                        String id = data.get(pos).get("D_Id").toString();
+                        String id = data.get(pos).get("D_Id");
 
                         // Only the row's own id leaves the selection.
                         for (int i = 0; i < Config.done.size(); i++) {
@@ -184,7 +181,7 @@ public class EmailContactAdapter1 extends SimpleAdapter {
                             btnDel1.setEnabled(false);
                         }
                     } else {
-                        String id = data.get(getPosition).get("D_Id").toString();
+                        String id = data.get(pos).get("D_Id");
                         Config.done.add(id);
                         list = db.AllDoneToDo(id);
                         if (btnDone1.isEnabled() == false) {
@@ -203,28 +200,26 @@ public class EmailContactAdapter1 extends SimpleAdapter {
 
         }
 
-        view = (ViewHolder) v.getTag();
+        viewHolder = (ViewHolder) v.getTag();
         // Clears the tick on every bind. On a recycled, ticked row this fires the listener with
         // false while the tag still holds the old position, which removes that row's id from
         // Config.done; the tag is set to the new position after.
-        view.chk.setChecked(false);
-        view.chk.setTag(position);
+        viewHolder.chk.setChecked(false);
+        viewHolder.chk.setTag(position);
 
 
         if (dateFormat == 1) {
 
             SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
 
-            String dateee = data.get(position).get("D_Date");
-            long dd = Long.parseLong(dateee);
-            date = new Date(dd);
+            date = new Date(Long.parseLong(data.get(position).get("D_Date")));
 
             // A match needs D_Date to be exactly midnight today in millis; any other time of day
             // shows the formatted date instead.
             if (dt.equals(date)) {
-                view.name1.setText("Today");
+                viewHolder.name1.setText("Today");
             } else {
-                view.name1.setText("" + sdf.format(date));
+                viewHolder.name1.setText("" + sdf.format(date));
 
             }
 
@@ -234,14 +229,12 @@ public class EmailContactAdapter1 extends SimpleAdapter {
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 
-            String dateee = data.get(position).get("D_Date");
-            long dd = Long.parseLong(dateee);
-            date = new Date(dd);
+            date = new Date(Long.parseLong(data.get(position).get("D_Date")));
 
             if (dt.equals(date)) {
-                view.name1.setText("Today");
+                viewHolder.name1.setText("Today");
             } else {
-                view.name1.setText("" + sdf.format(date));
+                viewHolder.name1.setText("" + sdf.format(date));
 
             }
         }
@@ -250,27 +243,25 @@ public class EmailContactAdapter1 extends SimpleAdapter {
 
             SimpleDateFormat sdf = new SimpleDateFormat("MM-dd-yyyy");
 
-            String dateee = data.get(position).get("D_Date");
-            long dd = Long.parseLong(dateee);
-            date = new Date(dd);
+            date = new Date(Long.parseLong(data.get(position).get("D_Date")));
 
             if (dt.equals(date)) {
-                view.name1.setText("Today");
+                viewHolder.name1.setText("Today");
             } else {
-                view.name1.setText("" + sdf.format(date));
+                viewHolder.name1.setText("" + sdf.format(date));
 
             }
         }
 
 
-        if (impot == 1) {
-            view.imageview.setImageResource(R.drawable.staricon);
+        if (important == 1) {
+            viewHolder.imageview.setImageResource(R.drawable.staricon);
         } else {
-            view.imageview.setImageResource(R.drawable.star2);
+            viewHolder.imageview.setImageResource(R.drawable.star2);
         }
 
-        view.name.setText(data.get(position).get("D_Title"));
-        view.name2.setText(data.get(position).get("D_Id"));
+        viewHolder.name.setText(data.get(position).get("D_Title"));
+        viewHolder.name2.setText(data.get(position).get("D_Id"));
 
         return v;
     }
