@@ -104,7 +104,7 @@ public class DbAdapter extends SQLiteOpenHelper {
 
     }
 
-    public void insertImage(String id,int important) {
+    public void updateImportant(String id,int important) {
 
         SQLiteDatabase db = this.getWritableDatabase();
 
@@ -120,9 +120,9 @@ public class DbAdapter extends SQLiteOpenHelper {
     }
 
     /**
-     * Same as insertImage but for the donetodo table, matched on D_Id.
+     * Same as updateImportant but for the donetodo table, matched on D_Id.
      */
-    public void insertDone(String id,int important) {
+    public void updateDoneImportant(String id,int important) {
 
         SQLiteDatabase db = this.getWritableDatabase();
 
@@ -199,18 +199,18 @@ public class DbAdapter extends SQLiteOpenHelper {
      * AllToDo(), so the two lists line up by index.
      */
     public ArrayList<String> AllDate() {
-        ArrayList<String> title = new ArrayList<String>();
+        ArrayList<String> dates = new ArrayList<String>();
 
         SQLiteDatabase db = this.getReadableDatabase();
         String selectQuery = "SELECT * from todo ";
         Cursor c1 = db.rawQuery(selectQuery, null);
         while (c1.moveToNext()) {
-            title.add(c1.getString(2));
+            dates.add(c1.getString(2));
         }
         c1.close();
 
         db.close();
-        return title;
+        return dates;
 
     }
     /**
@@ -218,7 +218,7 @@ public class DbAdapter extends SQLiteOpenHelper {
      * the column constants, which EmailContactAdapter reads by the literal names "T_Id", "T_Title"
      * and "T_Date".
      */
-    public ArrayList<HashMap<String,String>> getCategoryData() {
+    public ArrayList<HashMap<String,String>> getToDoData() {
         ArrayList<HashMap<String,String>> cat = new ArrayList<HashMap<String,String>>();
 
 
@@ -345,7 +345,7 @@ public class DbAdapter extends SQLiteOpenHelper {
 
     }
 
-    public ArrayList<HashMap<String,String>> getCategoryData(String id) {
+    public ArrayList<HashMap<String,String>> getToDoData(String id) {
         ArrayList<HashMap<String,String>> cat = new ArrayList<HashMap<String,String>>();
 
 
@@ -447,18 +447,18 @@ public class DbAdapter extends SQLiteOpenHelper {
     }
 
     /**
-     * The parameter is the row id, not a title; it is concatenated into the statement text.
+     * The row id is concatenated into the statement text.
      */
-    public void deleteTodo(String name) {
+    public void deleteTodo(String id) {
         SQLiteDatabase db = this.getWritableDatabase();
-        String Query = "DELETE FROM  todo where T_Id='" + name + "'";
+        String Query = "DELETE FROM  todo where T_Id='" + id + "'";
         db.execSQL(Query);
         db.close();
     }
 
-    public void deleteDoneTodo(String name) {
+    public void deleteDoneTodo(String id) {
         SQLiteDatabase db = this.getWritableDatabase();
-        String Query = "DELETE FROM  donetodo where D_Id='" + name + "'";
+        String Query = "DELETE FROM  donetodo where D_Id='" + id + "'";
         db.execSQL(Query);
         db.close();
     }

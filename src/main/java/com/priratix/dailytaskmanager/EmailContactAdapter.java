@@ -133,13 +133,13 @@ public class EmailContactAdapter extends SimpleAdapter {
                     if(important==1){
                         holder.imageview.setImageResource(R.drawable.star2);
                         important=0;
-                        db.insertImage(id, important);
+                        db.updateImportant(id, important);
                     }
                     else
                     if(important==0){
                         holder.imageview.setImageResource(R.drawable.staricon);
                         important=1;
-                        db.insertImage(id, important);
+                        db.updateImportant(id, important);
                     }
                     row.put(DbAdapter.KEY_IMPORTANT, String.valueOf(important));
                 }

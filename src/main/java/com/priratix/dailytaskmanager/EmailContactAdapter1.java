@@ -144,11 +144,11 @@ public class EmailContactAdapter1 extends SimpleAdapter {
                     if (important == 1) {
                         holder.imageview.setImageResource(R.drawable.star2);
                         important = 0;
-                        db.insertDone(id, important);
+                        db.updateDoneImportant(id, important);
                     } else if (important == 0) {
                         holder.imageview.setImageResource(R.drawable.staricon);
                         important = 1;
-                        db.insertDone(id, important);
+                        db.updateDoneImportant(id, important);
                     }
                     data.get(pos).put("D_Important", String.valueOf(important));
                 }

@@ -58,7 +58,7 @@ public class MainActivity extends FragmentActivity implements ActionBar.TabListe
 
         // Titles and dates are copied into parallel lists, so index k in dates matches row k of
         // data in the loops below.
-        data = db.getCategoryData();
+        data = db.getToDoData();
         PrefsDateFormat.initPrefs(MainActivity.this);
 
         for (int i = 0; i < data.size(); i++) {

@@ -190,7 +190,7 @@ public class TopRatedFragment extends Fragment implements OnClickListener, OnIte
 	{
 		name =  db.AllToDo();
 		date = db.AllDate();
-		todoList = db.getCategoryData();
+		todoList = db.getToDoData();
 		// The adapter also receives btnDone and btnDel, which start disabled in onCreateView.
 		EmailContactAdapter objAdapter = new EmailContactAdapter(getActivity(), todoList, btnDone, btnDel,
 				R.layout.list_items, PrefsDateFormat.getDate(), new String[]

@@ -46,7 +46,7 @@ public class EditTaskTest {
         edit.findViewById(R.id.btnSave).performClick();
         assertTrue(edit.isFinishing());
 
-        HashMap<String, String> task = db().getCategoryData().get(0);
+        HashMap<String, String> task = db().getToDoData().get(0);
         assertEquals("Pay all bills", task.get("T_Title"));
         assertEquals(String.valueOf(day(2026, 3, 15)), task.get("T_Date"));
         assertEquals(String.valueOf(day(2026, 3, 15) + (18 * 60 + 30) * 60000L), task.get("T_Reminder"));
@@ -70,6 +70,6 @@ public class EditTaskTest {
         ShadowLooper.idleMainLooper();
         assertTrue(edit.isFinishing());
         assertEquals("[Pay bills]", db().AllToDo().toString());
-        assertEquals("0", db().getCategoryData().get(0).get("T_Important"));
+        assertEquals("0", db().getToDoData().get(0).get("T_Important"));
     }
 }

@@ -60,12 +60,12 @@ public class ToDoTabTest {
         ImageView star = (ImageView) starred.findViewById(R.id.imageview);
 
         click(starred, R.id.imageview);
-        assertEquals("0", db.getCategoryData(db().getId("Starred")).get(0).get("T_Important"));
+        assertEquals("0", db.getToDoData(db().getId("Starred")).get(0).get("T_Important"));
         assertEquals(R.drawable.star2, shadowOf(star.getDrawable()).getCreatedFromResId());
         click(starred, R.id.imageview);
-        assertEquals("1", db.getCategoryData(db().getId("Starred")).get(0).get("T_Important"));
+        assertEquals("1", db.getToDoData(db().getId("Starred")).get(0).get("T_Important"));
         assertEquals(R.drawable.staricon, shadowOf(star.getDrawable()).getCreatedFromResId());
-        assertEquals("0", db.getCategoryData(db().getId("Plain")).get(0).get("T_Important"));
+        assertEquals("0", db.getToDoData(db().getId("Plain")).get(0).get("T_Important"));
     }
 
     @Test
