@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -127,13 +128,13 @@ public class GamesFragment extends Fragment implements View.OnClickListener, Ada
     }
 
     @Override
-    public boolean onItemLongClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
+    public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
 
         Config.showAd(getActivity(), revmob);
 
         // The id is taken from the hidden-text view of the row, not from the adapter position.
-        TextView text2 = (TextView) arg1.findViewById(R.id.textview2);
-        id = text2.getText().toString();
+        TextView text2 = (TextView) view.findViewById(R.id.textview2);
+        this.id = text2.getText().toString();
 
         showDelete();
         dialogOption.show();
@@ -146,7 +147,7 @@ public class GamesFragment extends Fragment implements View.OnClickListener, Ada
 
         dialogOption = new Dialog(getActivity());
         dialogOption.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialogOption.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialogOption.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialogOption.setContentView(R.layout.optiondialog);
         Button delete = (Button) dialogOption.findViewById(R.id.btnDelete);
 

@@ -26,7 +26,7 @@ public class MainActivity extends FragmentActivity implements ActionBar.TabListe
     private TabsPagerAdapter mAdapter;
     private ActionBar actionBar;
     DbAdapter db;
-    String list, lists;
+    String title, date;
     // Tab titles
     private String[] tabs = {"ToDo", "Done"};
     final Context context = this;
@@ -62,10 +62,10 @@ public class MainActivity extends FragmentActivity implements ActionBar.TabListe
         PrefsDateFormat.initPrefs(MainActivity.this);
 
         for (int i = 0; i < data.size(); i++) {
-            list = data.get(i).get("T_Title");
-            lists = data.get(i).get("T_Date");
-            titles.add(list);
-            dates.add(lists);
+            title = data.get(i).get("T_Title");
+            date = data.get(i).get("T_Date");
+            titles.add(title);
+            dates.add(date);
         }
 
         // Only formats 1 to 3 produce a summary. With any other stored value sb stays empty, and
@@ -149,11 +149,11 @@ public class MainActivity extends FragmentActivity implements ActionBar.TabListe
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
 

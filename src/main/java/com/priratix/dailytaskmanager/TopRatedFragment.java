@@ -155,10 +155,10 @@ public class TopRatedFragment extends Fragment implements OnClickListener, OnIte
 					}
 					else
 					{
-						int name = db.NameExists(task);
+						int count = db.NameExists(task);
 						// A task is only inserted when NameExists returns something other than 1,
 						// so titles stay unique through this screen.
-						if (name == 1)
+						if (count == 1)
 						{
 							Toast.makeText(getActivity(), "Task Already Exists", Toast.LENGTH_LONG).show();
 						}
@@ -214,8 +214,8 @@ public class TopRatedFragment extends Fragment implements OnClickListener, OnIte
 			}
 			else
 			{
-				int name = db.NameExists(task);
-				if (name == 1)
+				int count = db.NameExists(task);
+				if (count == 1)
 				{
 					Toast.makeText(getActivity(), "Task Already Exists", Toast.LENGTH_LONG).show();
 				}
