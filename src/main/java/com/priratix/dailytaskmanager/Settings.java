@@ -20,7 +20,7 @@ public class Settings extends Activity implements OnClickListener
 
 {
 	// Selected date format: 1, 2 or 3
-	int id;
+	int dateFormat;
 
 	private RadioButton radioButton;
 	RadioButton rdDate, rdDate1, rdDate2;
@@ -56,7 +56,7 @@ public class Settings extends Activity implements OnClickListener
 				.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 					@Override
 					public void onCheckedChanged(RadioGroup group, int checkedId) {
-						// The choice is only held in id here; nothing is written until Save.
+						// The choice is only held in dateFormat here; nothing is written until Save.
 						radioButton = (RadioButton) findViewById(checkedId);
 						radioButton.setChecked(true);
 
@@ -66,7 +66,7 @@ public class Settings extends Activity implements OnClickListener
 
 							if (checkedId == radioButton.getId()) {
 
-								id = 1;
+								dateFormat = 1;
 							}
 							break;
 
@@ -74,7 +74,7 @@ public class Settings extends Activity implements OnClickListener
 
 							if (checkedId == radioButton.getId()) {
 
-								id = 2;
+								dateFormat = 2;
 							}
 
 							break;
@@ -82,7 +82,7 @@ public class Settings extends Activity implements OnClickListener
 
 							if (checkedId == radioButton.getId()) {
 
-								id = 3;
+								dateFormat = 3;
 							}
 
 							break;
@@ -103,18 +103,18 @@ public class Settings extends Activity implements OnClickListener
 		Config.showAd(this, revmob);
 		switch (v.getId()) {
 		case R.id.btnSa:
-			// If no radio button was changed since opening, id is still 0 and no branch runs, so
-			// the stored format is kept as it was.
-			if (id == 1) {
+			// If no radio button was changed since opening, dateFormat is still 0 and no branch
+			// runs, so the stored format is kept as it was.
+			if (dateFormat == 1) {
 				PrefsDateFormat.setDate(1);
 
 			}
-			if (id == 2) {
+			if (dateFormat == 2) {
 				PrefsDateFormat.setDate(2);
 
 			}
 
-			if (id == 3) {
+			if (dateFormat == 3) {
 				PrefsDateFormat.setDate(3);
 
 			}
