@@ -175,7 +175,6 @@ public class EmailContactAdapter extends SimpleAdapter {
                       if(!btnDel.isEnabled()){
                         btnDel.setEnabled(true);
                     }
-                        list = db.AllToDo(id);
                 }}
             });
             view.setTag(holder);

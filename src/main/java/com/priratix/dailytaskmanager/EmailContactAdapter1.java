@@ -132,13 +132,12 @@ public class EmailContactAdapter1 extends SimpleAdapter {
                 @Override
                 public void onClick(View v) {
 
-                    // The star click reads a fresh query by the row's current position, not the
-                    // adapter's data, so both lists must share the same order.
-                    int pos = (Integer) holder.chk.getTag();
-                    ArrayList<HashMap<String, String>> rows = db.getDoneData();
-                    id = rows.get(pos).get("D_Id");
+                    // The star reads the row at its current position from the adapter's data,
+                    // which each toggle keeps in step with the database.
+                    HashMap<String, String> row = data.get((Integer) holder.chk.getTag());
+                    id = row.get("D_Id");
 
-                    int important = Integer.parseInt(rows.get(pos).get("D_Important"));
+                    int important = Integer.parseInt(row.get("D_Important"));
                     // Toggles 1 to 0 and 0 to 1 and writes the change back. Any other stored value
                     // leaves the row unchanged.
                     if (important == 1) {
@@ -150,7 +149,7 @@ public class EmailContactAdapter1 extends SimpleAdapter {
                         important = 1;
                         db.updateDoneImportant(id, important);
                     }
-                    data.get(pos).put("D_Important", String.valueOf(important));
+                    row.put("D_Important", String.valueOf(important));
                 }
             });
 
@@ -183,7 +182,6 @@ public class EmailContactAdapter1 extends SimpleAdapter {
                     } else {
                         String id = data.get(pos).get("D_Id");
                         Config.done.add(id);
-                        list = db.AllDoneToDo(id);
                         if (btnDone1.isEnabled() == false) {
                             btnDone1.setEnabled(true);
                         }
